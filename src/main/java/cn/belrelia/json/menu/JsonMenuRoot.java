@@ -112,9 +112,10 @@ public class JsonMenuRoot implements Serializable {
 	 */
 	private void gainAllLeaf(JsonMenuModel t, List<JsonMenuModel> leafs, String clz){
 
-		// A node without children adds nothing here, so a first-level node that is itself a leaf
-		// is never collected; only nodes below the first level can be returned.
-		if(!t.hasChildren()) return; // 若当前节点没有子节点。则不再处理。
+		if(!t.hasChildren()){ // 若当前节点没有子节点，则其本身为叶子节点。
+			if(clz == null || t.getClass().getName().equals(clz)) leafs.add(t); // 按类型过滤后收集
+			return; // 不再处理
+		}
 		
 		List<JsonMenuModel> childs = t.gainChildren(); // 获取所有的子节点
 		int n = childs.size(); // 子节点个数

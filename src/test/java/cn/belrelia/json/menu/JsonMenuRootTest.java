@@ -21,7 +21,7 @@ public class JsonMenuRootTest {
 	final JsonMenuModel a = new JsonMenuModel(), b11 = new Item(), b12 = node(new SubItem()),
 			b2 = new JsonMenuModel(), c1 = new Item();
 
-	/** a 无子节点；b12 的子节点列表为空，是叶子节点。 */
+	/** a 为无子节点的第一层节点；b12 的子节点列表为空，都是叶子节点。 */
 	JsonMenuRoot tree() {
 		JsonMenuRoot root = new JsonMenuRoot();
 		root.setSuccess(true);
@@ -32,14 +32,15 @@ public class JsonMenuRootTest {
 	}
 
 	@Test
-	public void leavesComeDepthFirstBelowTheFirstLevel() {
-		assertEquals(Arrays.asList(b11, b12, b2, c1), tree().gainAllLeaf(null));
+	public void leavesComeDepthFirstFromTheFirstLevel() {
+		assertEquals(Arrays.asList(a, b11, b12, b2, c1), tree().gainAllLeaf(null));
 	}
 
 	@Test
 	public void filterKeepsExactRuntimeClassOnly() {
 		JsonMenuRoot root = tree();
 		assertEquals(Arrays.asList(b11, c1), root.gainAllLeaf(Item.class.getName()));
+		assertEquals(Arrays.asList(a, b2), root.gainAllLeaf(JsonMenuModel.class.getName()));
 		assertEquals(Collections.emptyList(), root.gainAllLeaf("no.such.Class"));
 	}
 
@@ -70,7 +71,7 @@ public class JsonMenuRootTest {
 		JsonMenuRoot copy = (JsonMenuRoot) new ObjectInputStream(
 				new ByteArrayInputStream(bytes.toByteArray())).readObject();
 		assertTrue(copy.isSuccess());
-		assertEquals(4, copy.gainAllLeaf(null).size());
+		assertEquals(5, copy.gainAllLeaf(null).size());
 		assertEquals(2, copy.gainAllLeaf(Item.class.getName()).size());
 	}
 }
